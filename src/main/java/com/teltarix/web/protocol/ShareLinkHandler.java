@@ -34,7 +34,7 @@ public class ShareLinkHandler extends WebAppProtocolHandler {
 
         Intent receiverIntent = new Intent(webView.getContext(), KGSelectorReceiver.class);
         // Fixed request code 1 with FLAG_UPDATE_CURRENT makes every share reuse one PendingIntent.
-        PendingIntent pi = PendingIntent.getBroadcast(webView.getContext(), 1, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getBroadcast(webView.getContext(), 1, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         String title = ResourceUtil.getString(webView.getContext(), "zinny_sdk_share_application_select");
 
         // The chosen target is reported to KGSelectorReceiver where the platform supports it
